@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: an empty frame that
+// layouts can hold, so it takes no room. No ad is ever shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
