@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -69,11 +70,13 @@ public class AppJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static int drawableOf(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    private static int createdFrom(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
     }
 
-    private static RecyclerView tab(Activity main, int position, int listId) {
+    /** Opens the launcher screen on one of its tabs and gives that tab's list. */
+    private static RecyclerView openTab(int position, int listId) {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
         ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(position, false);
         idleFor(0);
         return main.findViewById(listId);
@@ -107,27 +110,23 @@ public class AppJobsTest {
         db.update_avg(dayFour, 1);
         db.update_avg(dayFour, 1);
 
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        idleFor(0);
-        RecyclerView days = main.findViewById(R.id.day_rec);
+        RecyclerView days = openTab(0, R.id.day_rec);
 
         View working = row(days, 0);
-        assertEquals(R.drawable.run, shadowOf(working.findViewById(R.id.im).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.run, createdFrom(working.findViewById(R.id.im).getBackground()));
         View rest = row(days, 2);
         assertEquals(Arrays.asList("اليوم الثالث", "يوم راحة"), texts(rest));
         assertEquals(View.GONE, rest.findViewById(R.id.lo).getVisibility());
-        assertEquals(R.drawable.hht, shadowOf(rest.findViewById(R.id.im).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.hht, createdFrom(rest.findViewById(R.id.im).getBackground()));
         View finished = row(days, 3);
         assertEquals("2/2", text(finished, R.id.day_num));
-        assertEquals(R.drawable.check, shadowOf(finished.findViewById(R.id.im).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.check, createdFrom(finished.findViewById(R.id.im).getBackground()));
         assertEquals(Color.parseColor("#CFD8DC"), ((CardView) finished).getCardBackgroundColor().getDefaultColor());
     }
 
     @Test
     public void restDayShowsItsMessageAndClosesOnTheButton() {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        idleFor(0);
-        ExrBegain restDay = tap(main.findViewById(R.id.day_rec), 2, ExrBegain.class).get();
+        ExrBegain restDay = tap(openTab(0, R.id.day_rec), 2, ExrBegain.class).get();
 
         assertEquals(0, ((RecyclerView) restDay.findViewById(R.id.recyclerViewm)).getAdapter().getItemCount());
         assertTrue(text(restDay.getWindow().getDecorView(), R.id.no_data).startsWith("اليوم هو يوم استراحة"));
@@ -169,9 +168,7 @@ public class AppJobsTest {
 
     @Test
     public void pausingKeepsTheTimeLeftAndRecordsNothing() {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        idleFor(0);
-        ExrBegain day = tap(main.findViewById(R.id.day_rec), 0, ExrBegain.class).get();
+        ExrBegain day = tap(openTab(0, R.id.day_rec), 0, ExrBegain.class).get();
         ExrTimer timer = tap(day.findViewById(R.id.recyclerViewm), 0, ExrTimer.class).get();
         TextView countdown = timer.findViewById(R.id.text_view_countdown);
         TextView startPause = timer.findViewById(R.id.button_start_pause);
@@ -205,14 +202,12 @@ public class AppJobsTest {
         assertEquals(View.GONE, timer.findViewById(R.id.button_start_pause).getVisibility());
         assertEquals(View.GONE, timer.findViewById(R.id.text_view_countdown).getVisibility());
         assertEquals("اضغط للرجوع", text(timer.getWindow().getDecorView(), R.id.tFinish));
-        assertEquals(R.drawable.aaa, drawableOf(timer.findViewById(R.id.tImage)));
+        assertEquals(R.drawable.aaa, createdFrom(((ImageView) timer.findViewById(R.id.tImage).getDrawable()));
     }
 
     @Test
     public void dietListLoadsTheNextFortyAtItsEnd() {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        idleFor(0);
-        RecyclerView posts = tab(main, 1, R.id.rogeem_recycler);
+        RecyclerView posts = openTab(1, R.id.rogeem_recycler);
         assertEquals(40, posts.getAdapter().getItemCount());
 
         row(posts, 39);
@@ -227,28 +222,24 @@ public class AppJobsTest {
 
     @Test
     public void tappingAnArticleShowsItsTitlePictureAndFormattedBody() {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        idleFor(0);
-        RogeemDet article = tap(tab(main, 1, R.id.rogeem_recycler), 1, RogeemDet.class).get();
+        RogeemDet article = tap(openTab(1, R.id.rogeem_recycler), 1, RogeemDet.class).get();
 
         assertEquals("مقال الحمية 2", text(article.getWindow().getDecorView(), R.id.det_name));
         Spanned body = (Spanned) ((TextView) article.findViewById(R.id.det_desc)).getText();
         assertEquals("في المقال 2 نذكرك بشرب الماء وأكل الخضار والفواكه كل يوم.", body.toString().trim());
         StyleSpan bold = body.getSpans(0, body.length(), StyleSpan.class)[0];
         assertEquals("2", body.subSequence(body.getSpanStart(bold), body.getSpanEnd(bold)).toString());
-        assertEquals(R.drawable.apple, drawableOf(article.findViewById(R.id.det_img)));
+        assertEquals(R.drawable.apple, createdFrom(((ImageView) article.findViewById(R.id.det_img).getDrawable()));
     }
 
     @Test
     public void tappingATipShowsItsNamePictureAndText() {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        idleFor(0);
-        RecyclerView tips = tab(main, 2, R.id.history_data_recycler);
+        RecyclerView tips = openTab(2, R.id.history_data_recycler);
         assertEquals(4, tips.getAdapter().getItemCount());
         TipsDet tip = tap(tips, 1, TipsDet.class).get();
 
         assertEquals(Arrays.asList("النوم الكافي", "نم سبع ساعات على الأقل ليستعيد جسمك قوته."),
                 texts(tip.findViewById(android.R.id.content)));
-        assertEquals(R.drawable.hht, drawableOf(tip.findViewById(R.id.det_img)));
+        assertEquals(R.drawable.hht, createdFrom(((ImageView) tip.findViewById(R.id.det_img).getDrawable()));
     }
 }
