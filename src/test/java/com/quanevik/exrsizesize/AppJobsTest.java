@@ -202,7 +202,7 @@ public class AppJobsTest {
         assertEquals(View.GONE, timer.findViewById(R.id.button_start_pause).getVisibility());
         assertEquals(View.GONE, timer.findViewById(R.id.text_view_countdown).getVisibility());
         assertEquals("اضغط للرجوع", text(timer.getWindow().getDecorView(), R.id.tFinish));
-        assertEquals(R.drawable.aaa, createdFrom(((ImageView) timer.findViewById(R.id.tImage).getDrawable()));
+        assertEquals(R.drawable.aaa, createdFrom(timer.<ImageView>findViewById(R.id.tImage).getDrawable()));
     }
 
     @Test
@@ -229,7 +229,7 @@ public class AppJobsTest {
         assertEquals("في المقال 2 نذكرك بشرب الماء وأكل الخضار والفواكه كل يوم.", body.toString().trim());
         StyleSpan bold = body.getSpans(0, body.length(), StyleSpan.class)[0];
         assertEquals("2", body.subSequence(body.getSpanStart(bold), body.getSpanEnd(bold)).toString());
-        assertEquals(R.drawable.apple, createdFrom(((ImageView) article.findViewById(R.id.det_img).getDrawable()));
+        assertEquals(R.drawable.apple, createdFrom(article.<ImageView>findViewById(R.id.det_img).getDrawable()));
     }
 
     @Test
@@ -240,6 +240,6 @@ public class AppJobsTest {
 
         assertEquals(Arrays.asList("النوم الكافي", "نم سبع ساعات على الأقل ليستعيد جسمك قوته."),
                 texts(tip.findViewById(android.R.id.content)));
-        assertEquals(R.drawable.hht, createdFrom(((ImageView) tip.findViewById(R.id.det_img).getDrawable()));
+        assertEquals(R.drawable.hht, createdFrom(tip.<ImageView>findViewById(R.id.det_img).getDrawable()));
     }
 }
