@@ -84,7 +84,6 @@ public class AppJobsTest {
 
     private static int sum(String sql) {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        db.openDataBase();
         try (Cursor c = db.getReadableDatabase().rawQuery(sql, null)) {
             c.moveToFirst();
             return c.getInt(0);
