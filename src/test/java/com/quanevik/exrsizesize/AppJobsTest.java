@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDebug;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import com.quanevik.exrsizesize.activities.RogeemDet;
 import com.quanevik.exrsizesize.activities.TipsDet;
 import com.quanevik.exrsizesize.data.DatabaseHelper;
 import com.quanevik.exrsizesize.madels.DbObjects;
+import com.quanevik.exrsizesize.uiRecyclerView.MainRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,12 +156,18 @@ public class AppJobsTest {
         timer.findViewById(R.id.tFinish).performClick();
         assertTrue(timer.isFinishing());
 
-        dayScreen.pause().resume();
+        int openDatabases = SQLiteDebug.getDatabaseInfo().dbStats.size();
+        dayScreen.pause().resume().pause().resume();
         idleFor(0);
-        View finished = row(dayScreen.get().<RecyclerView>findViewById(R.id.recyclerViewm), 1);
+        assertTrue("each resume closes what it opens", SQLiteDebug.getDatabaseInfo().dbStats.size() <= openDatabases);
+        RecyclerView list = dayScreen.get().findViewById(R.id.recyclerViewm);
+        View finished = row(list, 1);
         assertEquals(Arrays.asList("تمارين البطن", "انتهى التمرين!"), texts(finished));
-        assertEquals(Arrays.asList("الجري في المكان", "00:50", "ابدأ التمرين"),
-                texts(row(dayScreen.get().<RecyclerView>findViewById(R.id.recyclerViewm), 0)));
+        assertEquals(Arrays.asList("الجري في المكان", "00:50", "ابدأ التمرين"), texts(row(list, 0)));
+        // The finished row's holder, recycled for an unfinished exercise, shows it whole again.
+        ((MainRecyclerView) list.getAdapter()).onBindViewHolder((MainRecyclerView.ViewHolder) list.getChildViewHolder(finished), 0);
+        assertEquals(View.GONE, finished.findViewById(R.id.done_exr).getVisibility());
+        assertEquals(View.VISIBLE, finished.findViewById(R.id.time).getVisibility());
         mainScreen.pause().resume();
         idleFor(0);
         assertEquals("1/2", text(row(mainScreen.get().<RecyclerView>findViewById(R.id.day_rec), 3), R.id.day_num));
@@ -185,6 +193,13 @@ public class AppJobsTest {
         startPause.performClick();
         idleFor(25);
         assertEquals(1, sum("SELECT done FROM exr_tbl_name WHERE name = 'القفز'"));
+
+        // Leaving a running countdown (back or rotation) records nothing afterwards.
+        ActivityController<ExrTimer> gone = tap(day.findViewById(R.id.recyclerViewm), 1, ExrTimer.class);
+        gone.get().findViewById(R.id.button_start_pause).performClick();
+        gone.pause().stop().destroy();
+        idleFor(120);
+        assertEquals(1, sum("SELECT SUM(done) FROM exr_tbl_name"));
     }
 
     @Test

@@ -149,6 +149,8 @@ public class ExrBegain extends AppCompatActivity {
                 id_list.add(dbObjects.getId());
             } while (c.moveToNext());
         }
+        c.close();
+        myDbHelper.close();
 
         mainRecyclerView = new MainRecyclerView(this, dbActivityList);
         recyclerView.setAdapter(mainRecyclerView);

@@ -181,6 +181,17 @@ public class ExrTimer extends AppCompatActivity {
         mButtonStartPause.setText("ابدأ");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen goes (back or rotation) stops here, so a gone
+        // screen records nothing.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        myDbHelper.close();
+    }
+
     private void resetTimer() {
         mTimeLeftInMillis = stert_time_in_mills;
         updateCountDownText();

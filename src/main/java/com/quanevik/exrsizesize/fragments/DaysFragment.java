@@ -98,6 +98,8 @@ public class DaysFragment extends Fragment {
                 tipsObjectList.add( tips);
             }while(c.moveToNext());
         }
+        c.close();
+        myDbHelper.close();
 
 
         tipsRecycler = new DaysRecycler(getActivity(), tipsObjectList );

@@ -112,6 +112,8 @@ public class RogeemFragments extends Fragment {
 
 
         }
+        c.close();
+        myDbHelper.close();
 
 
 
@@ -157,6 +159,8 @@ public class RogeemFragments extends Fragment {
             recyclerViewAdapter.notifyDataSetChanged();
 
         }
+        c.close();
+        myDbHelper.close();
 
 
     }

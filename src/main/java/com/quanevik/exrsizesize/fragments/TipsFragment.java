@@ -78,6 +78,8 @@ public class TipsFragment extends Fragment {
 
 
         }
+        c.close();
+        tipsDatabase.close();
 
 
         tipsRecycler = new TipsRecycler(getActivity(), tipsObjectList );

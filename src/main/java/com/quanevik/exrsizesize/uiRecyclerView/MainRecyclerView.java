@@ -83,7 +83,11 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
                 holder.status.setText("ابدأ التمرين");
             }
             // Every row that is not finished gets green status text and a white card, whatever its
-            // done value.
+            // done value, and a recycled finished row gets its image, time and status back.
+            holder.done_exr.setVisibility(View.GONE);
+            holder.mImage.setVisibility(View.VISIBLE);
+            holder.mTime.setVisibility(View.VISIBLE);
+            holder.status.setVisibility(View.VISIBLE);
             holder.status.setTextColor(Color.GREEN);
             holder.cv_exr.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
         }
