@@ -113,14 +113,14 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
         public ViewHolder(View itemView, Context context) {
             super(itemView);
             DaysRecycler.this.context = context;
-            day_name= (TextView) itemView.findViewById(R.id.day_name);
-            day_num= (TextView) itemView.findViewById(R.id.day_num);
-            pr= (ProgressBar) itemView.findViewById(R.id.pr);
-            lo = (LinearLayout) itemView.findViewById(R.id.lo);
-            no_today = (TextView) itemView.findViewById(R.id.no);
-            im= (ImageView) itemView.findViewById(R.id.im);
-            im2= (ImageView) itemView.findViewById(R.id.im2);
-            cv = (CardView) itemView.findViewById(R.id.cv);
+            day_name= itemView.findViewById(R.id.day_name);
+            day_num= itemView.findViewById(R.id.day_num);
+            pr= itemView.findViewById(R.id.pr);
+            lo = itemView.findViewById(R.id.lo);
+            no_today = itemView.findViewById(R.id.no);
+            im= itemView.findViewById(R.id.im);
+            im2= itemView.findViewById(R.id.im2);
+            cv = itemView.findViewById(R.id.cv);
 
             // The font loads once per created holder, not on each bind.
             Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/tt.ttf");

@@ -106,12 +106,12 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
         public ViewHolder(View itemView, Context context) {
             super(itemView);
             MainRecyclerView.this.context = context;
-            mTitle = (TextView) itemView.findViewById(R.id.name);
-            mTime = (TextView) itemView.findViewById(R.id.time);
-            mImage = (ImageView) itemView.findViewById(R.id.mImage);
-            status = (TextView) itemView.findViewById(R.id.exr_status);
-            done_exr = (TextView) itemView.findViewById(R.id.done_exr);
-            cv_exr = (CardView) itemView.findViewById(R.id.cv_exr);
+            mTitle = itemView.findViewById(R.id.name);
+            mTime = itemView.findViewById(R.id.time);
+            mImage = itemView.findViewById(R.id.mImage);
+            status = itemView.findViewById(R.id.exr_status);
+            done_exr = itemView.findViewById(R.id.done_exr);
+            cv_exr = itemView.findViewById(R.id.cv_exr);
 
             Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/jj2.ttf");
             status.setTypeface(typeface);

@@ -90,8 +90,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             RecyclerViewAdapter.this.context = context;
 
-            r_name = (TextView) itemView.findViewById(R.id.r_name);
-            r_img = (ImageView) itemView.findViewById(R.id.r_img);
+            r_name = itemView.findViewById(R.id.r_name);
+            r_img = itemView.findViewById(R.id.r_img);
 
             Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/jj2.ttf");
             r_name.setTypeface(typeface);
@@ -147,7 +147,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LoadingViewHolder(@NonNull View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
 
         }
     }

@@ -74,8 +74,8 @@ public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHold
         public ViewHolder(View itemView, Context context) {
             super(itemView);
             RogeemRecycler.this.context = context;
-            r_name= (TextView) itemView.findViewById(R.id.r_name);
-            r_img= (ImageView) itemView.findViewById(R.id.r_img);
+            r_name= itemView.findViewById(R.id.r_name);
+            r_img= itemView.findViewById(R.id.r_img);
 
 
             // The font loads once per created holder rather than on every bind.

@@ -73,8 +73,8 @@ public class TipsRecycler extends RecyclerView.Adapter<TipsRecycler.ViewHolder> 
         public ViewHolder(View itemView, Context context) {
             super(itemView);
             TipsRecycler.this.context = context;
-            tip_name= (TextView) itemView.findViewById(R.id.tip_name);
-            tip_img= (ImageView) itemView.findViewById(R.id.tip_img);
+            tip_name= itemView.findViewById(R.id.tip_name);
+            tip_img= itemView.findViewById(R.id.tip_img);
 
 
             // The font loads once per created holder, not on each bind.
