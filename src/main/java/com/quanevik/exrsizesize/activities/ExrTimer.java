@@ -84,7 +84,7 @@ public class ExrTimer extends AppCompatActivity {
         dbObjects = (DbObjects) getIntent().getSerializableExtra("exr");
         myDbHelper = new DatabaseHelper(this);
 
-        tImage.setImageResource(getFlagResource(dbObjects.getmImage()));
+        tImage.setImageResource(getImageResource(dbObjects.getmImage()));
         tName.setText(dbObjects.getmTitle());
         tDesc.setText(dbObjects.getmDesc());
         Typeface tt;
@@ -209,11 +209,11 @@ public class ExrTimer extends AppCompatActivity {
         mTextViewCountDown.setText(timeLeftFormatted);
     }
 
-    // get flage resource
-    private int getFlagResource(String flagName) {
+    // get image resource
+    private int getImageResource(String imageName) {
         // ".jpg" is stripped so the name can match a drawable. getIdentifier returns 0 when
         // nothing matches, so R.drawable.aaa is used then.
-        String img_sub = flagName.replace(".jpg", "");
+        String img_sub = imageName.replace(".jpg", "");
 
         int resId = this.getResources().getIdentifier(img_sub, "drawable", "com.quanevik.exrsize");
         // if resId 0 not exist

@@ -91,7 +91,7 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
         return tipsObjects.size();
     }
 
-    private int getFlagResource(String imageName) {
+    private int getImageResource(String imageName) {
         // The name is looked up without its ".jpg" suffix, so imageName must be non-null.
         // getIdentifier returns 0 when nothing matches, which selects the fallback drawable.
         int drawable = context.getResources().getIdentifier(imageName.replace(".jpg", ""), "drawable", "com.quanevik.exrsize");

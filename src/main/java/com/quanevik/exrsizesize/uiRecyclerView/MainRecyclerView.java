@@ -61,7 +61,7 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DbObjects adskItem = dbObjects.get(position);
         holder.mTitle.setText(adskItem.getmTitle());
-        holder.mImage.setImageResource(getFlagResource(adskItem.getmImage()));
+        holder.mImage.setImageResource(getImageResource(adskItem.getmImage()));
         // The time is prefixed with "00:" without padding, e.g. 30 gives "00:30" and 5 gives
         // "00:5".
         holder.mTime.setText("00:"+String.valueOf(adskItem.getTime()));
@@ -152,7 +152,7 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
         }
     }
 
-    private int getFlagResource(String imageName) {
+    private int getImageResource(String imageName) {
         // Same lookup as the other adapters, but a missing drawable falls back to aaa.
         int drawable = context.getResources().getIdentifier(imageName.replace(".jpg", ""), "drawable", "com.quanevik.exrsize");
         if (drawable == 0) {

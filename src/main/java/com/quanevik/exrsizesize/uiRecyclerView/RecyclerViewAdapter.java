@@ -130,10 +130,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Never null here, because only non-null positions receive an ItemViewHolder.
         RogeemObj adskItem = dbObjects.get(position);
         viewHolder.r_name.setText(adskItem.getrTitle());
-        viewHolder.r_img.setImageResource(getFlagResource(adskItem.getrImage()));
+        viewHolder.r_img.setImageResource(getImageResource(adskItem.getrImage()));
 
     }
-    private int getFlagResource(String imageName) {
+    private int getImageResource(String imageName) {
         // A missing drawable falls back to apple.
         int drawable = context.getResources().getIdentifier(imageName.replace(".jpg", ""), "drawable", "com.quanevik.exrsize");
         if (drawable == 0) {

@@ -58,7 +58,7 @@ public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RogeemObj adskItem = tipsObjects.get(position);
         holder.r_name.setText(adskItem.getrTitle());
-        holder.r_img.setImageResource(getFlagResource(adskItem.getrImage()));
+        holder.r_img.setImageResource(getImageResource(adskItem.getrImage()));
 
     }
 
@@ -116,7 +116,7 @@ public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHold
         }
     }
 
-    private int getFlagResource(String imageName) {
+    private int getImageResource(String imageName) {
         // Strips ".jpg" from the stored name. If no drawable matches, getIdentifier returns 0 and
         // forexlogo is used.
         int drawable = context.getResources().getIdentifier(imageName.replace(".jpg", ""), "drawable", "com.quanevik.exrsize");

@@ -57,7 +57,7 @@ public class TipsRecycler extends RecyclerView.Adapter<TipsRecycler.ViewHolder> 
         // The photo name comes from the tip. A name with no matching drawable shows forexlogo.
         TipsObject adskItem = tipsObjects.get(position);
         holder.tip_name.setText(adskItem.getTip_name());
-        holder.tip_img.setImageResource(getFlagResource(adskItem.getTip_photo()));
+        holder.tip_img.setImageResource(getImageResource(adskItem.getTip_photo()));
 
     }
 
@@ -113,7 +113,7 @@ public class TipsRecycler extends RecyclerView.Adapter<TipsRecycler.ViewHolder> 
         }
     }
 
-    private int getFlagResource(String imageName) {
+    private int getImageResource(String imageName) {
         // imageName must be non-null. getIdentifier returns 0 when no drawable has the stripped
         // name, which selects forexlogo.
         int drawable = context.getResources().getIdentifier(imageName.replace(".jpg", ""), "drawable", "com.quanevik.exrsize");
