@@ -27,8 +27,8 @@ public class DaysFragment extends Fragment {
 
     View v;
     RecyclerView recyclerView;
-    DaysRecycler tipsRecycler;
-    List<DaysObj> tipsObjectList;
+    DaysRecycler daysRecycler;
+    List<DaysObj> daysObjectList;
     Cursor c = null;
 
 
@@ -49,22 +49,22 @@ public class DaysFragment extends Fragment {
         // Loading here and again in onResume means the "days" table is read twice when the
         // fragment first appears. Each run replaces the list and adapter rather than appending to
         // them.
-        get_posts_from_sqllite();
+        get_days_from_sqlite();
 
         return v;
     }
 
 
 
-    private void get_posts_from_sqllite() {
+    private void get_days_from_sqlite() {
 
-        tipsObjectList = new ArrayList<DaysObj>();
+        daysObjectList = new ArrayList<DaysObj>();
 
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        Log.v(DaysFragment.TAG,  "  get_posts_from_sqllite");
+        Log.v(DaysFragment.TAG,  "  get_days_from_sqlite");
 
         // A new helper is opened on every call. An open failure is logged and then rethrown, so
         // the fragment does not go on with an empty list.
@@ -86,25 +86,25 @@ public class DaysFragment extends Fragment {
         if (c.moveToFirst()){
             do {
 
-                DaysObj tips = new DaysObj();
+                DaysObj day = new DaysObj();
 
-                tips.setDay_id(   c.getInt(   c.getColumnIndex("id")) );
-                tips.setDay_name(  c.getString(  c.getColumnIndex("name")) );
-                tips.setDay_num(  c.getInt(  c.getColumnIndex("num")) );
-                tips.setDay_size(  c.getInt(  c.getColumnIndex("size")) );
+                day.setDay_id(   c.getInt(   c.getColumnIndex("id")) );
+                day.setDay_name(  c.getString(  c.getColumnIndex("name")) );
+                day.setDay_num(  c.getInt(  c.getColumnIndex("num")) );
+                day.setDay_size(  c.getInt(  c.getColumnIndex("size")) );
 
 
 
-                tipsObjectList.add( tips);
+                daysObjectList.add( day);
             }while(c.moveToNext());
         }
         c.close();
         myDbHelper.close();
 
 
-        tipsRecycler = new DaysRecycler(getActivity(), tipsObjectList );
-        recyclerView.setAdapter( tipsRecycler );
-        tipsRecycler.notifyDataSetChanged();
+        daysRecycler = new DaysRecycler(getActivity(), daysObjectList );
+        recyclerView.setAdapter( daysRecycler );
+        daysRecycler.notifyDataSetChanged();
 
 
     }
@@ -117,7 +117,7 @@ public class DaysFragment extends Fragment {
 
         // This runs after onCreateView on first display too, and on every later resume, so the
         // list always reflects the table at that moment.
-        get_posts_from_sqllite();
+        get_days_from_sqlite();
     }
 
 

@@ -30,12 +30,12 @@ import java.util.List;
 public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> {
 
     String TAG = "xxx_dbrecy";
-    List<DaysObj> tipsObjects;
+    List<DaysObj> daysObjects;
     private Context context;
 
     public DaysRecycler(Context context, List<DaysObj> dbObjectslist  ) {
         this.context = context;
-        this.tipsObjects = dbObjectslist;
+        this.daysObjects = dbObjectslist;
     }
 
     @NonNull
@@ -49,14 +49,14 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DaysObj adskItem = tipsObjects.get(position);
-        holder.day_name.setText(adskItem.getDay_name());
+        DaysObj day = daysObjects.get(position);
+        holder.day_name.setText(day.getDay_name());
         // Shows progress as num over size, e.g. num 3 and size 7 give "3/7".
-        holder.day_num.setText(adskItem.getDay_num()+"/"+adskItem.getDay_size());
+        holder.day_num.setText(day.getDay_num()+"/"+day.getDay_size());
         // Max is set before progress because ProgressBar clamps progress to the current max. A
         // recycled bar with a smaller old max would otherwise cut the value.
-        holder.pr.setMax(adskItem.getDay_size());
-        holder.pr.setProgress(adskItem.getDay_num());
+        holder.pr.setMax(day.getDay_size());
+        holder.pr.setProgress(day.getDay_num());
         // Reset to the default state on every bind. A recycled holder may still carry the size-5
         // or completed look of another row.
         holder.im.setBackgroundResource(R.drawable.run);
@@ -66,7 +66,7 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
 
         // A day whose size is exactly 5 hides the progress layout and shows the no_today text with
         // the hht image.
-        if(adskItem.getDay_size() == 5){
+        if(day.getDay_size() == 5){
             holder.lo.setVisibility(View.GONE);
             holder.im.setBackgroundResource(R.drawable.hht);
             holder.no_today.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
         }
         // Runs after the size-5 check, so when num equals size the check image replaces hht, e.g.
         // 5 of 5.
-        if (adskItem.getDay_size() == adskItem.getDay_num()){
+        if (day.getDay_size() == day.getDay_num()){
             holder.im.setBackgroundResource(R.drawable.check);
             holder.cv.setCardBackgroundColor(Color.parseColor("#CFD8DC"));
         }else {
@@ -88,7 +88,7 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return tipsObjects.size();
+        return daysObjects.size();
     }
 
     private int getImageResource(String imageName) {
@@ -133,10 +133,10 @@ public class DaysRecycler extends RecyclerView.Adapter<DaysRecycler.ViewHolder> 
 
                     // Position is read at click time because the holder is rebound to different
                     // rows as it scrolls.
-                    DaysObj tip = tipsObjects.get(getAdapterPosition());
+                    DaysObj day = daysObjects.get(getAdapterPosition());
                     Intent intent = new Intent(context, ExrBegain.class);
                     // putExtra accepts an object only as Serializable or Parcelable.
-                    intent.putExtra("day",tip);
+                    intent.putExtra("day",day);
                     context.startActivity(intent);
                 }
             });

@@ -59,15 +59,15 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DbObjects adskItem = dbObjects.get(position);
-        holder.mTitle.setText(adskItem.getmTitle());
-        holder.mImage.setImageResource(getImageResource(adskItem.getmImage()));
+        DbObjects exercise = dbObjects.get(position);
+        holder.mTitle.setText(exercise.getmTitle());
+        holder.mImage.setImageResource(getImageResource(exercise.getmImage()));
         // The time is prefixed with "00:" without padding, e.g. 30 gives "00:30" and 5 gives
         // "00:5".
-        holder.mTime.setText("00:"+String.valueOf(adskItem.getTime()));
+        holder.mTime.setText("00:"+String.valueOf(exercise.getTime()));
         // done == 1 marks a finished exercise. It shows the finished label in red, hides image,
         // time and status, and greys the card.
-        if (adskItem.getDone() == 1){
+        if (exercise.getDone() == 1){
             holder.done_exr.setVisibility(View.VISIBLE);
             holder.done_exr.setText("انتهى التمرين!");
             holder.done_exr.setTextColor(Color.RED);
@@ -79,7 +79,7 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
         }else {
             // The start label is written only for done == 0. Other values keep whatever text the
             // view already holds.
-            if(adskItem.getDone() == 0){
+            if(exercise.getDone() == 0){
                 holder.status.setText("ابدأ التمرين");
             }
             // Every row that is not finished gets green status text and a white card, whatever its

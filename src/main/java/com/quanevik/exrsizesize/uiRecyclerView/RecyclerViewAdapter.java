@@ -100,9 +100,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     // Only item rows get a click handler, so loading rows do nothing when tapped.
-                    RogeemObj tip = dbObjects.get(getAdapterPosition());
+                    RogeemObj rogeemObj = dbObjects.get(getAdapterPosition());
                     Intent intent = new Intent(context, RogeemDet.class);
-                    intent.putExtra("tips",tip);
+                    intent.putExtra("tips",rogeemObj);
 
                     // With a loaded ad, the ad shows first and RogeemDet opens after it is closed.
                     // Without one, RogeemDet opens at once.
@@ -128,9 +128,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void populateItemRows(ItemViewHolder viewHolder, int position) {
 
         // Never null here, because only non-null positions receive an ItemViewHolder.
-        RogeemObj adskItem = dbObjects.get(position);
-        viewHolder.r_name.setText(adskItem.getrTitle());
-        viewHolder.r_img.setImageResource(getImageResource(adskItem.getrImage()));
+        RogeemObj rogeemObj = dbObjects.get(position);
+        viewHolder.r_name.setText(rogeemObj.getrTitle());
+        viewHolder.r_img.setImageResource(getImageResource(rogeemObj.getrImage()));
 
     }
     private int getImageResource(String imageName) {

@@ -29,14 +29,14 @@ import java.util.List;
 public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHolder> {
 
     String TAG = "xxx_dbrecy";
-    private List<RogeemObj> tipsObjects;
+    private List<RogeemObj> rogeemObjects;
     private Context context;
 
     private InterstitialAd mInterstitialAd;
 
     public RogeemRecycler(Context context, List<RogeemObj> dbObjectslist  ) {
         this.context = context;
-        this.tipsObjects = dbObjectslist;
+        this.rogeemObjects = dbObjectslist;
 
 
         mInterstitialAd = new InterstitialAd(context);
@@ -56,15 +56,15 @@ public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHold
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        RogeemObj adskItem = tipsObjects.get(position);
-        holder.r_name.setText(adskItem.getrTitle());
-        holder.r_img.setImageResource(getImageResource(adskItem.getrImage()));
+        RogeemObj rogeemObj = rogeemObjects.get(position);
+        holder.r_name.setText(rogeemObj.getrTitle());
+        holder.r_img.setImageResource(getImageResource(rogeemObj.getrImage()));
 
     }
 
     @Override
     public int getItemCount() {
-        return tipsObjects.size();
+        return rogeemObjects.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -86,9 +86,9 @@ public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHold
                 @Override
                 public void onClick(View view) {
                     // Position is read at click time because holders are reused for other rows.
-                    RogeemObj tip = tipsObjects.get(getAdapterPosition());
+                    RogeemObj rogeemObj = rogeemObjects.get(getAdapterPosition());
                     Intent intent = new Intent(context, RogeemDet.class);
-                    intent.putExtra("tips",tip);
+                    intent.putExtra("tips",rogeemObj);
 
                     if (mInterstitialAd.isLoaded()){
                         mInterstitialAd.show();

@@ -55,9 +55,9 @@ public class TipsRecycler extends RecyclerView.Adapter<TipsRecycler.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The photo name comes from the tip. A name with no matching drawable shows forexlogo.
-        TipsObject adskItem = tipsObjects.get(position);
-        holder.tip_name.setText(adskItem.getTip_name());
-        holder.tip_img.setImageResource(getImageResource(adskItem.getTip_photo()));
+        TipsObject tip = tipsObjects.get(position);
+        holder.tip_name.setText(tip.getTip_name());
+        holder.tip_img.setImageResource(getImageResource(tip.getTip_photo()));
 
     }
 
