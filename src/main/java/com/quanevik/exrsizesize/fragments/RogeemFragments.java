@@ -44,7 +44,7 @@ public class RogeemFragments extends Fragment {
      * Paging position: rows are fetched with an id greater than this value, 40 at a time, and each
      * loadMore advances it by 40.
      */
-    int z = 0;
+    int pageStart = 0;
     private List<RogeemObj> dbObjectsList;
 
 
@@ -82,9 +82,9 @@ public class RogeemFragments extends Fragment {
             throw sqle;
         }
 
-        // With z = 0 this reads ids above 0, up to 40 rows. After one loadMore, z = 40 and the
-        // next page starts above id 40.
-        String query = "id > " + z + " limit 40";
+        // With pageStart = 0 this reads ids above 0, up to 40 rows. After one loadMore,
+        // pageStart = 40 and the next page starts above id 40.
+        String query = "id > " + pageStart + " limit 40";
         c = myDbHelper.query("posts", null, query, null,null, null, null);
 
 
@@ -104,8 +104,8 @@ public class RogeemFragments extends Fragment {
             }while(c.moveToNext());
 
 
-            // The adapter is created only when the first page has at least one row. populateData2
-            // and loadMore reuse this same adapter and list.
+            // The adapter is created only when the first page has at least one row.
+            // populateNextPage and loadMore reuse this same adapter and list.
             recyclerViewAdapter = new RecyclerViewAdapter(getActivity(), dbObjectsList );
             recyclerView.setAdapter( recyclerViewAdapter );
             recyclerViewAdapter.notifyDataSetChanged();
@@ -125,7 +125,7 @@ public class RogeemFragments extends Fragment {
      * Appends the next page to the existing list instead of replacing it, so rows already shown
      * keep their positions.
      */
-    private void populateData2(){
+    private void populateNextPage(){
 
 
 
@@ -136,7 +136,7 @@ public class RogeemFragments extends Fragment {
             throw sqle;
         }
 
-        String query = "id > " + z + " limit 40";
+        String query = "id > " + pageStart + " limit 40";
         c = myDbHelper.query("posts", null, query, null,null, null, null);
 
 
@@ -217,14 +217,14 @@ public class RogeemFragments extends Fragment {
                 // The null entry must come off before the next page is appended, otherwise it
                 // would sit between the old and new rows.
                 dbObjectsList.remove(dbObjectsList.size() - 1);
-                z = z + 40;
+                pageStart = pageStart + 40;
 
 
-                populateData2();
+                populateNextPage();
 
 
-                // When no further rows exist, nothing is added, but z still advances and the flag
-                // resets. Reaching the bottom again repeats the attempt.
+                // When no further rows exist, nothing is added, but pageStart still advances and
+                // the flag resets. Reaching the bottom again repeats the attempt.
                 recyclerViewAdapter.notifyDataSetChanged();
                 isLoading = false;
 
