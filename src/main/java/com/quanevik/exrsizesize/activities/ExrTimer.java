@@ -49,8 +49,8 @@ public class ExrTimer extends AppCompatActivity {
     private long mTimeLeftInMillis;
     int timer;
     DaysObj daysObj = new DaysObj();
-    List<Integer> myLest;
-    private long stert_time_in_mills;
+    List<Integer> myList;
+    private long mStartTimeInMillis;
     int score;
 
     @Override
@@ -71,7 +71,7 @@ public class ExrTimer extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#37474F"));
         }
-        myLest = new ArrayList<Integer>();
+        myList = new ArrayList<Integer>();
 
         tImage = findViewById(R.id.tImage);
         mTextViewCountDown = findViewById(R.id.text_view_countdown);
@@ -96,8 +96,8 @@ public class ExrTimer extends AppCompatActivity {
 
         timer = dbObjects.getTime();
         // Seconds become milliseconds, so a time of 45 gives 45000.
-        stert_time_in_mills = (timer * 1000);
-        mTimeLeftInMillis = stert_time_in_mills;
+        mStartTimeInMillis = (timer * 1000);
+        mTimeLeftInMillis = mStartTimeInMillis;
 
         // An exercise already done hides the countdown and start button and only offers the back
         // button.
@@ -193,7 +193,7 @@ public class ExrTimer extends AppCompatActivity {
     }
 
     private void resetTimer() {
-        mTimeLeftInMillis = stert_time_in_mills;
+        mTimeLeftInMillis = mStartTimeInMillis;
         updateCountDownText();
         mButtonStartPause.setVisibility(View.VISIBLE);
     }
