@@ -117,8 +117,6 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
             status.setTypeface(typeface);
             done_exr.setTypeface(typeface);
             mTime.setTypeface(typeface);
-
-            typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/jj2.ttf");
             mTitle.setTypeface(typeface);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -135,11 +133,11 @@ public class MainRecyclerView extends RecyclerView.Adapter<MainRecyclerView.View
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                context.startActivity(new Intent(intent));
+                                context.startActivity(intent);
                             }
                         });
                     }else {
-                        context.startActivity(new Intent(intent));
+                        context.startActivity(intent);
                     }
 
                 }

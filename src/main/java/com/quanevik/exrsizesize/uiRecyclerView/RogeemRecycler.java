@@ -99,12 +99,12 @@ public class RogeemRecycler extends RecyclerView.Adapter<RogeemRecycler.ViewHold
                                 // show an ad again. Then the detail screen starts.
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 mInterstitialAd.loadAd(adRequest);
-                                context.startActivity(new Intent(intent));
+                                context.startActivity(intent);
 
                             }
                         });
                     }else {
-                        context.startActivity(new Intent(intent));
+                        context.startActivity(intent);
                     }
                 }
             });

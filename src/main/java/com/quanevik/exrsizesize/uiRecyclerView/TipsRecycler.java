@@ -97,11 +97,11 @@ public class TipsRecycler extends RecyclerView.Adapter<TipsRecycler.ViewHolder> 
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                context.startActivity(new Intent(intent));
+                                context.startActivity(intent);
                             }
                         });
                     }else {
-                        context.startActivity(new Intent(intent));
+                        context.startActivity(intent);
                     }
                 }
             });
